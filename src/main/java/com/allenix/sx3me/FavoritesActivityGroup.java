@@ -39,7 +39,7 @@ public class FavoritesActivityGroup extends ActivityGroup {
 		if (flag>1) {
 			flag--;			
 			try{
-				FavoritesList orig = (FavoritesList) mainView.getContext();
+				FavoritesList orig = FavoritesList.favoritesList;
 				orig.onResume();
 				}catch(Exception e){
 				}
@@ -58,7 +58,7 @@ public class FavoritesActivityGroup extends ActivityGroup {
 	@Override
 	protected void onResume() {
 		// Rebuilds the embedded list each time the group resumes, before the group's own resume.
-		FavoritesList orig = (FavoritesList) mainView.getContext();
+		FavoritesList orig = FavoritesList.favoritesList;
 		orig.onResume();
 		super.onResume();
 	}

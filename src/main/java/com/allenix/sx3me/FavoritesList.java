@@ -35,6 +35,7 @@ public class FavoritesList extends Activity {
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        favoritesList = this;
         setContentView(R.layout.view_favorites);        
     }
 	

@@ -31,4 +31,11 @@ public class Sx3meTabsTest {
 		}
 		assertEquals("Places", host.getCurrentTabTag());
 	}
+
+	@Test
+	public void eachTabsGroupStartsItsFirstScreen() {
+		assertTrue(TabLauncher.current(TabLauncher.startTab("Places", PlacesActivityGroup.class)) instanceof PlacesList);
+		assertTrue(TabLauncher.current(TabLauncher.startTab("Random", RandomActivityGroup.class)) instanceof RandomActivity);
+		assertTrue(TabLauncher.current(TabLauncher.startTab("Favorites", FavoritesActivityGroup.class)) instanceof FavoritesList);
+	}
 }
