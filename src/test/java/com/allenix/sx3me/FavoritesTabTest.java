@@ -31,7 +31,7 @@ public class FavoritesTabTest {
 	}
 
 	private static ListView list(FavoritesActivityGroup group) {
-		return FavoritesList.favoritesList.findViewById(R.id.ListFavorites);
+		return group.getLocalActivityManager().getActivity(FavoritesList.class.getName()).findViewById(R.id.ListFavorites);
 	}
 
 	@Test
@@ -69,7 +69,7 @@ public class FavoritesTabTest {
 		assertEquals(View.VISIBLE, pose.findViewById(R.id.remove_btn).getVisibility());
 
 		pose.findViewById(R.id.remove_btn).performClick();
-		PlacesTabTest.answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 
 		assertFalse(new MyHelper(pose).isFavorite("In the sea"));
 		assertSame(listView, TabLauncher.shown(group));

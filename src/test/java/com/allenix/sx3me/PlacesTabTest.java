@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -19,8 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTabTest {
@@ -41,14 +38,6 @@ public class PlacesTabTest {
 	private ViewPoseDescription openFirstPose() {
 		openCategory(0).findViewById(R.id.layout_1).performClick();
 		return TabLauncher.current(group);
-	}
-
-	/** Answers the dialog the last click opened with the given button. */
-	static void answer(int which) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(dialog.isShowing());
-		dialog.getButton(which).performClick();
-		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
@@ -94,11 +83,11 @@ public class PlacesTabTest {
 		RatingBar vote = pose.findViewById(R.id.vote);
 
 		vote.setRating(4f);
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(4f, new MyHelper(pose).getPoseRating("In an inflatable boat"), 0f);
 
 		vote.setRating(2f);
-		answer(DialogInterface.BUTTON_NEGATIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(4f, vote.getRating(), 0f);
 
 		group.onBackPressed();
@@ -113,13 +102,13 @@ public class PlacesTabTest {
 		View remove = pose.findViewById(R.id.remove_btn);
 
 		add.performClick();
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(new MyHelper(pose).isFavorite("In an inflatable boat"));
 		assertEquals(View.GONE, add.getVisibility());
 		assertEquals(View.VISIBLE, remove.getVisibility());
 
 		remove.performClick();
-		answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(new MyHelper(pose).isFavorite("In an inflatable boat"));
 		assertEquals(View.VISIBLE, add.getVisibility());
 		assertEquals(View.GONE, remove.getVisibility());

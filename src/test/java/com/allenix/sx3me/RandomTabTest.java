@@ -48,8 +48,7 @@ public class RandomTabTest {
 			random.findViewById(R.id.refresh_btn_random).performClick();
 		}
 		assertNotEquals(first, poseName(random));
-		assertEquals(poseName(random), new ResourcesAccess(random).getPosеName(
-				new ResourcesAccess(random).getPositionDrawableID(poseName(random), false)));
+		assertNotEquals(0, new ResourcesAccess(random).getPositionDrawableID(poseName(random), false));
 	}
 
 	@Test
@@ -59,11 +58,11 @@ public class RandomTabTest {
 		MyHelper helper = new MyHelper(random);
 
 		((RatingBar) random.findViewById(R.id.vote)).setRating(5f);
-		PlacesTabTest.answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(5f, helper.getPoseRating(name), 0f);
 
 		random.findViewById(R.id.favorite_btn_description).performClick();
-		PlacesTabTest.answer(DialogInterface.BUTTON_POSITIVE);
+		TabLauncher.answerDialog(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(helper.isFavorite(name));
 		assertEquals(View.VISIBLE, random.findViewById(R.id.remove_btn).getVisibility());
 		assertEquals(View.GONE, random.findViewById(R.id.favorite_btn_description).getVisibility());

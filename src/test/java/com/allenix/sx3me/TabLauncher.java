@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.android.sdksandbox.flags.Flags;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -61,6 +63,16 @@ final class TabLauncher {
 	/** The view the group shows. */
 	static View shown(ActivityGroup group) {
 		return ((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Answers the dialog the last click opened with the given button. */
+	static void answerDialog(int which) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		if (!dialog.isShowing()) {
+			throw new AssertionError("no dialog is showing");
+		}
+		dialog.getButton(which).performClick();
+		ShadowLooper.idleMainLooper();
 	}
 
 	/**
