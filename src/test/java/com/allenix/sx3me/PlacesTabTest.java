@@ -29,9 +29,12 @@ public class PlacesTabTest {
 		group = TabLauncher.startTab("Places", PlacesActivityGroup.class);
 	}
 
+	private ListView categoryList() {
+		return TabLauncher.<PlacesList>current(group).findViewById(R.id.placesListView);
+	}
+
 	private ViewSelectedCategory openCategory(int position) {
-		ListView list = TabLauncher.<PlacesList>current(group).findViewById(R.id.placesListView);
-		list.performItemClick(null, position, position);
+		categoryList().performItemClick(null, position, position);
 		return TabLauncher.current(group);
 	}
 
@@ -42,7 +45,7 @@ public class PlacesTabTest {
 
 	@Test
 	public void listShowsTheTwelveCategoriesWithIconAndName() {
-		ListView list = TabLauncher.<PlacesList>current(group).findViewById(R.id.placesListView);
+		ListView list = categoryList();
 		assertEquals(12, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(11, null, list);
 		assertEquals("Under unusual circumstances", ((TextView) row.findViewById(R.id.text)).getText().toString());

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,13 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RandomTabTest {
 
+	private RandomActivity random;
+
+	@Before
+	public void startRandomTab() {
+		random = TabLauncher.current(TabLauncher.startTab("Random", RandomActivityGroup.class));
+	}
+
 	private static String poseName(RandomActivity random) {
 		return ((TextView) random.findViewById(R.id.selected_pose_name)).getText().toString();
 	}
 
 	@Test
 	public void showsARandomPoseWithRefreshAndNoBack() {
-		RandomActivity random = TabLauncher.current(TabLauncher.startTab("Random", RandomActivityGroup.class));
 		ResourcesAccess resAccess = new ResourcesAccess(random);
 		String name = poseName(random);
 		int imageId = resAccess.getPositionDrawableID(name, false);
@@ -42,7 +49,6 @@ public class RandomTabTest {
 
 	@Test
 	public void refreshPicksAPoseAgain() {
-		RandomActivity random = TabLauncher.current(TabLauncher.startTab("Random", RandomActivityGroup.class));
 		String first = poseName(random);
 		for (int i = 0; i < 30 && first.equals(poseName(random)); i++) {
 			random.findViewById(R.id.refresh_btn_random).performClick();
@@ -53,7 +59,6 @@ public class RandomTabTest {
 
 	@Test
 	public void ratingAndFavoriteAreConfirmedAndStored() {
-		RandomActivity random = TabLauncher.current(TabLauncher.startTab("Random", RandomActivityGroup.class));
 		String name = poseName(random);
 		MyHelper helper = new MyHelper(random);
 
