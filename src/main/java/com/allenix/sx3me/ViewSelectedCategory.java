@@ -80,7 +80,7 @@ public class ViewSelectedCategory extends Activity{
 		
 		resAccess = new ResourcesAccess(getApplicationContext());
 		
-		String selected_cat = getIntent().getExtras().getString("Text");
+		String selected_cat = getIntent().getStringExtra("Text");
 		
 		// Slots are filled only when a category name was passed and it has image ids.
 		if (selected_cat != null && resAccess.getImagesIDs(selected_cat) != null)
@@ -144,9 +144,9 @@ public class ViewSelectedCategory extends Activity{
 	@Override
 	protected void onResume() 
 	{
-		// Reloads the ratings, including votes saved in ViewPoseDescription. It relies on
-		// images_IDs set in onCreate.
-		for (int i = 0; i < images_IDs.length; i++)
+		// Reloads the ratings, including votes saved in ViewPoseDescription. images_IDs stays null
+		// when onCreate filled no slots, and then there is nothing to reload.
+		for (int i = 0; images_IDs != null && i < images_IDs.length; i++)
 		{
 			ratings.get(i).setRating(dbhelper.getPoseRating(resAccess.getPosеName(images_IDs[i])));
 		}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,6 +63,18 @@ public class PlacesTabTest {
 		assertNotNull(((ImageView) category.findViewById(R.id.imageView6)).getDrawable());
 		assertEquals(View.VISIBLE, category.findViewById(R.id.layout_6).getVisibility());
 		assertEquals(View.GONE, category.findViewById(R.id.layout_7).getVisibility());
+	}
+
+	@Test
+	public void categoryWithoutNameOrPosesShowsNoSlotsAndStillResumes() {
+		Intent noName = new Intent(group, ViewSelectedCategory.class);
+		Intent unknown = new Intent(group, ViewSelectedCategory.class).putExtra("Text", "Nowhere");
+		for (Intent intent : new Intent[] {noName, unknown}) {
+			group.getLocalActivityManager().startActivity("ViewSelectedCategories", intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+			ViewSelectedCategory category = TabLauncher.current(group);
+			assertEquals(View.GONE, category.findViewById(R.id.layout_1).getVisibility());
+			assertEquals("", ((TextView) category.findViewById(R.id.selected_category_name)).getText().toString());
+		}
 	}
 
 	@Test
