@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -31,7 +32,7 @@ public class RandomActivity extends Activity {
     private RatingBar vote;
     private String pose = "";
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         randomActivity = this;
@@ -43,22 +44,21 @@ public class RandomActivity extends Activity {
         this.handle = (ImageView) findViewById(R.id.handle);
         this.slidingDrawer = (SlidingDrawer) findViewById(R.id.slidingDrawer1);
         this.slidingDrawer.setOnDrawerOpenListener(new SlidingDrawer.OnDrawerOpenListener() {
-            @Override // android.widget.SlidingDrawer.OnDrawerOpenListener
+            @Override
             public void onDrawerOpened() {
                 RandomActivity.this.handle.setImageResource(R.drawable.down);
             }
         });
         this.slidingDrawer.setOnDrawerCloseListener(new SlidingDrawer.OnDrawerCloseListener() {
-            @Override // android.widget.SlidingDrawer.OnDrawerCloseListener
+            @Override
             public void onDrawerClosed() {
                 RandomActivity.this.handle.setImageResource(R.drawable.up);
             }
         });
         this.back_btn = (Button) findViewById(R.id.back_btn_description);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.back_btn.setVisibility(8);
+        this.back_btn.setVisibility(View.GONE);
         this.refresh_btn = (Button) findViewById(R.id.refresh_btn_random);
-        this.refresh_btn.setVisibility(0);
+        this.refresh_btn.setVisibility(View.VISIBLE);
         this.refresh_btn.setOnClickListener(new MyClickListener(getApplicationContext()));
         this.favorite_btn = (Button) findViewById(R.id.favorite_btn_description);
         this.remove_btn = (Button) findViewById(R.id.remove_btn);
@@ -66,7 +66,7 @@ public class RandomActivity extends Activity {
         this.pose_description = (TextView) findViewById(R.id.pose_description_text);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         // A new random pose is picked on every resume, including when returning from another
         // screen.
@@ -82,11 +82,11 @@ public class RandomActivity extends Activity {
         this.favorite_btn.setOnClickListener(new MyClickListener(RandomActivityGroup.randomGroup, this.pose, false));
         this.remove_btn.setOnClickListener(new MyClickListener(RandomActivityGroup.randomGroup, this.pose, false));
         if (this.helper.isFavorite(this.pose)) {
-            this.favorite_btn.setVisibility(8);
-            this.remove_btn.setVisibility(0);
+            this.favorite_btn.setVisibility(View.GONE);
+            this.remove_btn.setVisibility(View.VISIBLE);
         } else {
-            this.favorite_btn.setVisibility(0);
-            this.remove_btn.setVisibility(8);
+            this.favorite_btn.setVisibility(View.VISIBLE);
+            this.remove_btn.setVisibility(View.GONE);
         }
         this.vote.setRating(this.helper.getPoseRating(this.pose));
         this.helper.close();
@@ -94,7 +94,7 @@ public class RandomActivity extends Activity {
         // the old listener is still attached, but it reads the already-updated pose, and the
         // equality check in voteDialog suppresses the dialog.
         this.vote.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
-            @Override // android.widget.RatingBar.OnRatingBarChangeListener
+            @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 RandomActivity.this.voteDialog(RandomActivityGroup.randomGroup, rating, RandomActivity.this.pose);
             }
@@ -114,17 +114,17 @@ public class RandomActivity extends Activity {
             if (newVote != this.helper.getPoseRating(pose)) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(lContext);
                 dialog.setTitle(getResources().getString(R.string.Vote_Dialog_Label));
-                dialog.setMessage(String.valueOf(getResources().getString(R.string.Vote_Dialog_Message)) + " " + newVote);
+                dialog.setMessage(getResources().getString(R.string.Vote_Dialog_Message) + " " + newVote);
                 dialog.setPositiveButton(getResources().getString(R.string.Vote_Dialog_OK), new DialogInterface.OnClickListener() {
-                    @Override // android.content.DialogInterface.OnClickListener
-                    public void onClick(DialogInterface dialog2, int which) {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
                         RandomActivity.this.helper.updatePoseRating(pose, newVote);
                         RandomActivity.this.vote.setRating(RandomActivity.this.helper.getPoseRating(pose));
                     }
                 });
                 dialog.setNegativeButton(getResources().getString(R.string.Vote_Dialog_CANCEL), new DialogInterface.OnClickListener() {
-                    @Override // android.content.DialogInterface.OnClickListener
-                    public void onClick(DialogInterface dialog2, int which) {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
                         // Cancel puts the bar back to the stored rating. That fires the change
                         // listener again, and the equality check then skips the dialog.
                         RandomActivity.this.vote.setRating(RandomActivity.this.helper.getPoseRating(pose));
