@@ -23,7 +23,7 @@ public class ViewPoseDescription extends Activity{
 	public static ViewPoseDescription viewDescription;
 	private SlidingDrawer slidingDrawer;
 	private ImageView pose_image;
-	private TextView posiotion_title;
+	private TextView position_title;
 	private TextView pose_description;
 	private Button back_btn;
 	private Button favorite_btn;
@@ -54,8 +54,8 @@ public class ViewPoseDescription extends Activity{
 		// icon to match the drawer state.
 		slidingDrawer.animateOpen();
 		 
-		posiotion_title = (TextView) findViewById(R.id.selected_pose_name);
-		posiotion_title.setText(selected_pose);
+		position_title = (TextView) findViewById(R.id.selected_pose_name);
+		position_title.setText(selected_pose);
 		
 		pose_image = (ImageView) findViewById(R.id.imagePose);
 		pose_image.setImageBitmap(BitmapFactory.decodeResource(getResources(),selected_imgId));
@@ -164,7 +164,7 @@ public class ViewPoseDescription extends Activity{
 					{
 						// Refreshes the category screen's ratings when this pose was opened from
 						// there.
-						ViewSelectedCategory.viewcCategory.onResume();
+						ViewSelectedCategory.viewCategory.onResume();
 					}
 					
 				}

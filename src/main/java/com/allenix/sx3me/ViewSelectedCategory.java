@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class ViewSelectedCategory extends Activity{
 
-	public static ViewSelectedCategory viewcCategory;
+	public static ViewSelectedCategory viewCategory;
 	
 	private TextView category_title;
 	private ArrayList<TextView> texts;
@@ -36,7 +36,7 @@ public class ViewSelectedCategory extends Activity{
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.view_category);
-		viewcCategory = this;
+		viewCategory = this;
 		
 		createDBHelper();
 

@@ -107,7 +107,7 @@ public class PlacesTabTest {
 		assertEquals(4f, vote.getRating(), 0f);
 
 		group.onBackPressed();
-		RatingBar slot = ViewSelectedCategory.viewcCategory.findViewById(R.id.rating1);
+		RatingBar slot = ViewSelectedCategory.viewCategory.findViewById(R.id.rating1);
 		assertEquals(4f, slot.getRating(), 0f);
 	}
 
@@ -136,7 +136,7 @@ public class PlacesTabTest {
 		openFirstPose().findViewById(R.id.back_btn_description).performClick();
 		assertSame(PlacesList.getSelectedCategoryView(), TabLauncher.shown(group));
 
-		ViewSelectedCategory.viewcCategory.findViewById(R.id.back_btn_categories).performClick();
+		ViewSelectedCategory.viewCategory.findViewById(R.id.back_btn_categories).performClick();
 		assertSame(list, TabLauncher.shown(group));
 
 		group.onBackPressed();
