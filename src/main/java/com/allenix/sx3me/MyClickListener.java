@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 /**
@@ -135,13 +134,13 @@ public class MyClickListener implements View.OnClickListener {
 				// LinearLayout.
 				switch (v.getId()) {
 				case R.id.favorite_btn_description:
-					((Button)((LinearLayout)v.getParent()).getChildAt(4)).setVisibility(View.VISIBLE);
-					((Button)v).setVisibility(View.GONE);
+					((LinearLayout)v.getParent()).getChildAt(4).setVisibility(View.VISIBLE);
+					v.setVisibility(View.GONE);
 					break;
 					
 				case R.id.remove_btn:
-					((Button)((LinearLayout)v.getParent()).getChildAt(3)).setVisibility(View.VISIBLE);
-					((Button)v).setVisibility(View.GONE);
+					((LinearLayout)v.getParent()).getChildAt(3).setVisibility(View.VISIBLE);
+					v.setVisibility(View.GONE);
 					break;
 
 				default:

@@ -96,7 +96,6 @@ public class MyHelper extends SQLiteOpenHelper{
 	 */
 	public boolean isFavorite(String positionName) {
 		database = getReadableDatabase();
-		int temp;
 		boolean favorite=false;
 		
 		Cursor c = database.query(
@@ -106,9 +105,7 @@ public class MyHelper extends SQLiteOpenHelper{
 				new String[] {positionName}, null, null, null);
 		
 		if (c.moveToFirst()) {
-			temp = c.getInt(0);
-			
-			if (temp==1) {
+			if (c.getInt(0)==1) {
 				favorite=true;
 			}
 		}		
@@ -150,8 +147,6 @@ public class MyHelper extends SQLiteOpenHelper{
 	 */
 	public ArrayList<String> getFavorites() {
 		database = getReadableDatabase();
-		int temp;
-		String positionID="";
 		ArrayList<String> favorites_strings = new ArrayList<String>();
 		
 		Cursor c = database.query(
@@ -162,11 +157,8 @@ public class MyHelper extends SQLiteOpenHelper{
 		
 		if (c.moveToFirst()) {
 			do {
-				temp = c.getInt(1);
-				
-				if (temp==1) {
-					positionID = c.getString(0);
-					favorites_strings.add(positionID);
+				if (c.getInt(1)==1) {
+					favorites_strings.add(c.getString(0));
 				}
 			} while (c.moveToNext());
 		}		

@@ -160,7 +160,7 @@ public class ResourcesAccess
   
   /**
    * Boxed copy of All_Big_Images_IDs in the same order, so index i holds the same image as
-   * All_Big_Images_IDs[i]. The shown code fills it only in the constructor.
+   * All_Big_Images_IDs[i]. Only the constructor fills it.
    */
   private ArrayList<Integer> all_images ;
   //////////////////Public methods/////////////////

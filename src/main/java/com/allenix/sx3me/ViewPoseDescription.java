@@ -131,8 +131,7 @@ public class ViewPoseDescription extends Activity{
 	 */
 	public static String formatText(String text)
 	{
-		String temp = text;
-		return temp.replaceAll("[:.]", ".<br>")
+		return text.replaceAll("[:.]", ".<br>")
 				.replace("Усещане.", "<u>Усещане:</u>")								//bg
 				.replace("Неудобства и опасности.", "<u>Неудобства и опасности:</u>") //bg
 				.replace("Sensations.", "<u>Sensations:</u>")						//en
@@ -148,7 +147,6 @@ public class ViewPoseDescription extends Activity{
 		   // Prompts only when the value differs from the stored rating.
 		   if (newVote != helper.getPoseRating(selected_pose))
 		   {
-			   final float lvote = newVote;
 			   AlertDialog.Builder dialog = new AlertDialog.Builder(lContext);
 			   dialog.setTitle(getResources().getString(R.string.Vote_Dialog_Label));
 			   dialog.setMessage(getResources().getString(R.string.Vote_Dialog_Message) + " " + newVote );
@@ -157,7 +155,7 @@ public class ViewPoseDescription extends Activity{
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					
-					helper.updatePoseRating(selected_pose, lvote);
+					helper.updatePoseRating(selected_pose, newVote);
 					vote.setRating(helper.getPoseRating(selected_pose));
 					
 					if (!isFromFavoritesActivity)
