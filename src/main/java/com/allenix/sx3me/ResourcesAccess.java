@@ -660,13 +660,13 @@ public class ResourcesAccess
   }
   
   // Out-of-range indices fall back to the first image
-  public int getDrawableIDFromArray(int random)
+  public int getDrawableIDFromArray(int index)
   {
     // A negative index passes this check because it is not above size minus 1, so ArrayList.get
     // throws IndexOutOfBoundsException; callers must pass zero or more. With 53 images, 52 returns
     // the last ID and 53 or more returns the first. The fallback to index 0 works because the
     // constructor always fills the list from a non-empty array.
-    return (random <= this.all_images.size()-1)? this.all_images.get(random) : this.all_images.get(0);
+    return (index <= this.all_images.size()-1)? this.all_images.get(index) : this.all_images.get(0);
   }
   
   /**
